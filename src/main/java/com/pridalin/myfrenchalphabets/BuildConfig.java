@@ -1,0 +1,5 @@
+package com.pridalin.myfrenchalphabets;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
