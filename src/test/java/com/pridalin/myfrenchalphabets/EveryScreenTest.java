@@ -2,6 +2,7 @@ package com.pridalin.myfrenchalphabets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
@@ -39,10 +40,11 @@ public class EveryScreenTest extends ScreenTest {
             assertEquals(name, Map.of("type", "screenview", "screen", entry.getValue()), hits.get(hits.size() - 1));
             assertNotNull(name, ((AdView) screen.findViewById(R.id.adView)).getAdRequest());
 
-            screen.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             Configuration turned = new Configuration(screen.getResources().getConfiguration());
-            turned.orientation = Configuration.ORIENTATION_PORTRAIT;
+            turned.orientation = turned.orientation == Configuration.ORIENTATION_PORTRAIT
+                    ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
             controller.configurationChange(turned);
+            assertSame(name + " handles the change itself", screen, controller.get());
             assertEquals(name, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
 
             controller.pause().stop();
