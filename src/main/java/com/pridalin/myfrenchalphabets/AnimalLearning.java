@@ -43,6 +43,7 @@ public class AnimalLearning extends Activity implements MediaPlayer.OnCompletion
 		// soundclick replays the same clip.
 		mp = MediaPlayer.create(this, R.raw.giraffe);
 		mp.start();
+		mp.setOnCompletionListener(this);
 		// Hiding the left arrow at index 0 stops count from going below 0.
 		if(count==0)
 		{leftbutton.setVisibility(View.INVISIBLE);}
@@ -68,6 +69,7 @@ public class AnimalLearning extends Activity implements MediaPlayer.OnCompletion
 		learnimage.setBackgroundResource(letters[count]);
 		mp = MediaPlayer.create(this, tracesound[count]);
 		mp.start();
+		mp.setOnCompletionListener(this);
 		if(count<9)
 		{	rightbutton.setVisibility(View.VISIBLE);
 			}
@@ -84,6 +86,7 @@ public class AnimalLearning extends Activity implements MediaPlayer.OnCompletion
 		learnimage.setBackgroundResource(letters[count]);
 		mp = MediaPlayer.create(this, tracesound[count]);
 		mp.start();
+		mp.setOnCompletionListener(this);
 		if(count==1)
 		{leftbutton.setVisibility(View.VISIBLE);}
 		if(count==9)

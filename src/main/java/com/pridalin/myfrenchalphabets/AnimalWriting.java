@@ -12,6 +12,7 @@ import android.graphics.Path;
 import android.graphics.Point;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
@@ -59,6 +60,7 @@ public class AnimalWriting extends Activity implements View.OnTouchListener,Medi
 		leftarrow.setVisibility(View.INVISIBLE);
 		mp = MediaPlayer.create(this, R.raw.giraffe);
 		mp.start();
+		mp.setOnCompletionListener(this);
 		if(count==0)
 		writingimage.setBackgroundResource(R.drawable.writeanimal_01);
 		
@@ -85,7 +87,7 @@ public class AnimalWriting extends Activity implements View.OnTouchListener,Medi
 		{paint.setStrokeWidth(20f);}
 		else if(metrics==1.0)
 		{paint.setStrokeWidth(25f);}
-		else if(metrics==1.33)
+		else if(getResources().getDisplayMetrics().densityDpi==DisplayMetrics.DENSITY_TV)
 		{paint.setStrokeWidth(25f);}
 		else if(metrics==1.5)
 		{paint.setStrokeWidth(25f);}
@@ -260,7 +262,8 @@ public class AnimalWriting extends Activity implements View.OnTouchListener,Medi
 	@Override
     public void onBackPressed() 
 	 {
-		 // There is no super call here, so this screen stays on the back stack under WriteIndex.
+		 // The super call finishes this screen first, then WriteIndex is opened.
+		 super.onBackPressed();
 		 Intent back =new Intent(this,WriteIndex.class);
 		 startActivity(back);
 	 }

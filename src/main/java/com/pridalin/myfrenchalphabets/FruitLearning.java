@@ -41,6 +41,7 @@ public class FruitLearning extends Activity implements MediaPlayer.OnCompletionL
 		learnimage.setBackgroundResource(R.drawable.learnfruit_01);
 		mp = MediaPlayer.create(this, R.raw.banana);
 		mp.start();
+		mp.setOnCompletionListener(this);
 		// Hiding the left arrow at index 0 stops count from going below 0.
 		if(count==0)
 		{leftbutton.setVisibility(View.INVISIBLE);}
@@ -66,6 +67,7 @@ public class FruitLearning extends Activity implements MediaPlayer.OnCompletionL
 		learnimage.setBackgroundResource(letters[count]);
 		mp = MediaPlayer.create(this, tracesound[count]);
 		mp.start();
+		mp.setOnCompletionListener(this);
 		if(count<9)
 		{	rightbutton.setVisibility(View.VISIBLE);
 			}
@@ -82,6 +84,7 @@ public class FruitLearning extends Activity implements MediaPlayer.OnCompletionL
 		learnimage.setBackgroundResource(letters[count]);
 		mp = MediaPlayer.create(this, tracesound[count]);
 		mp.start();
+		mp.setOnCompletionListener(this);
 		if(count==1)
 		{leftbutton.setVisibility(View.VISIBLE);}
 		if(count==9)

@@ -46,6 +46,7 @@ public class VegLearning extends Activity implements MediaPlayer.OnCompletionLis
         learnimage.setBackgroundResource(R.drawable.learnveg_01);
         mp = MediaPlayer.create(this, R.raw.carrot);
         mp.start();
+        mp.setOnCompletionListener(this);
         if(count == 0)
             leftbutton.setVisibility(View.INVISIBLE);
         com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.adView);
@@ -63,6 +64,7 @@ public class VegLearning extends Activity implements MediaPlayer.OnCompletionLis
         learnimage.setBackgroundResource(letters[count]);
         mp = MediaPlayer.create(this,tracesound[count]);
         mp.start();
+        mp.setOnCompletionListener(this);
         if(count < 9)
             rightbutton.setVisibility(View.VISIBLE);
         if(count == 0)
@@ -78,6 +80,7 @@ public class VegLearning extends Activity implements MediaPlayer.OnCompletionLis
         learnimage.setBackgroundResource(letters[count]);
         mp = MediaPlayer.create(this,tracesound[count]);
         mp.start();
+        mp.setOnCompletionListener(this);
         if(count == 1)
             leftbutton.setVisibility(View.VISIBLE);
         if(count == 9)

@@ -12,6 +12,7 @@ import android.graphics.Path;
 import android.graphics.Point;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
@@ -60,6 +61,7 @@ public class VegWriting extends Activity implements View.OnTouchListener, MediaP
         leftarrow.setVisibility(View.INVISIBLE);
         mp = MediaPlayer.create(this,R.raw.carrot);
         mp.start();
+        mp.setOnCompletionListener(this);
         if(count == 0)
             writingimage.setBackgroundResource(R.drawable.writeveg_01);
         com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.adView);
@@ -85,7 +87,7 @@ public class VegWriting extends Activity implements View.OnTouchListener, MediaP
             paint.setStrokeWidth(20);
         } else if (metrics == 1) {
             paint.setStrokeWidth(25);
-        } else if (metrics == 1.33) {
+        } else if (getResources().getDisplayMetrics().densityDpi == DisplayMetrics.DENSITY_TV) {
             paint.setStrokeWidth(25);
         } else if (metrics == 1.5) {
             paint.setStrokeWidth(25);
@@ -242,8 +244,9 @@ public class VegWriting extends Activity implements View.OnTouchListener, MediaP
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this screen is not finished by the back press; the writing index
-        // is started on top.
+        // super.onBackPressed() finishes this screen; the writing index is then started as a new
+        // screen.
+        super.onBackPressed();
         Intent back = new Intent(this, WriteIndex.class);
         startActivity(back);
     }

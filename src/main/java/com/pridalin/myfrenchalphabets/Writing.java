@@ -102,6 +102,7 @@ public class Writing extends Activity implements OnTouchListener,OnCompletionLis
           
           mp = MediaPlayer.create(Writing.this, R.raw.a);
           mp.start();
+          mp.setOnCompletionListener(this);
           
           // The constructor sets count to 0, so this is always true here.
           if(count==0){
@@ -138,7 +139,7 @@ public class Writing extends Activity implements OnTouchListener,OnCompletionLis
           else if (density == (float) 1) { //MDPI
         	  paint.setStrokeWidth(25f);
           }
-          else if(density == 1.33){ // TVDPI
+          else if(metrics.densityDpi == DisplayMetrics.DENSITY_TV){ // TVDPI
         	  paint.setStrokeWidth(25f);
           }
           else if(density == (float) 1.5){ //HDPI
@@ -350,10 +351,10 @@ public class Writing extends Activity implements OnTouchListener,OnCompletionLis
 
 	
 	/**
-	 * Opens the index screen instead of finishing this activity.
+	 * Finishes this screen, then opens the index screen.
 	 */
 	public void onBackPressed(){
-	  
+	  super.onBackPressed();
 	  Intent back = new Intent(this, WriteIndex.class);
 	  startActivity(back);
   }

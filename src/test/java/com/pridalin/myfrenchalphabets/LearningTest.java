@@ -3,6 +3,7 @@ package com.pridalin.myfrenchalphabets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
@@ -10,6 +11,10 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.concurrent.TimeUnit;
 
 public class LearningTest extends ScreenTest {
     @Test
@@ -56,6 +61,11 @@ public class LearningTest extends ScreenTest {
             assertEquals(View.VISIBLE, right.getVisibility());
         }
         assertEquals(View.INVISIBLE, left.getVisibility());
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        for (MediaPlayer player : players) {
+            assertEquals("a finished sound is released", ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
 
         click(screen, "homebutton");
         assertOpened(screen, LearnIndex.class);

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +26,14 @@ public abstract class ScreenTest {
     @Before
     public void everyClipPlays() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> lastPlayer = player);
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(lastPlayer = player));
     }
 
     /** The player made last: the one whose sound the child hears. */
     MediaPlayer lastPlayer;
+
+    /** Every player made, in order. */
+    final List<MediaPlayer> players = new ArrayList<>();
 
     static int resource(String type, String name) {
         return RuntimeEnvironment.getApplication().getResources()

@@ -2,6 +2,7 @@ package com.pridalin.myfrenchalphabets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -116,5 +117,6 @@ public class WritingTest extends ScreenTest {
         assertOpened(screen, WriteIndex.class);
         screen.onBackPressed();
         assertOpened(screen, WriteIndex.class);
+        assertTrue("back closes the screen", screen.isFinishing());
     }
 }
