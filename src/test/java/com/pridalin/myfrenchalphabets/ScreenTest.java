@@ -9,15 +9,15 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** What the screen tests share: a landscape screen on which every clip plays, and how to read it. */
 @RunWith(RobolectricTestRunner.class)
