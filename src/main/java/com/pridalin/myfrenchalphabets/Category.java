@@ -15,13 +15,13 @@ import com.google.android.gms.analytics.Tracker;
  * The launcher's menu: Learn opens LearnIndex and Write opens WriteIndex.
  */
 public class Category extends Activity {
-    public String path1= "Category";
+    public String screenName= "Category";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category);
         Tracker t = ((Analytic) getApplication()).getTracker(Analytic.TrackerName.APP_TRACKER);
-        t.setScreenName(path1);
+        t.setScreenName(screenName);
         t.send(new HitBuilders.AppViewBuilder().build());
 
         com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.adView);

@@ -25,14 +25,14 @@ public class FruitLearning extends Activity implements MediaPlayer.OnCompletionL
 	public Button leftbutton,rightbutton,homebutton,soundbutton;
 	public MediaPlayer mp;
 	public int count=0;
-	public String path1 = "Fruit Learning";
+	public String screenName = "Fruit Learning";
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_learn);
 		Tracker t = ((Analytic) getApplication()).getTracker(Analytic.TrackerName.APP_TRACKER); 
-		  t.setScreenName(path1);  t.send(new HitBuilders.AppViewBuilder().build()); 
+		  t.setScreenName(screenName);  t.send(new HitBuilders.AppViewBuilder().build()); 
 		learnimage = (ImageView) findViewById(R.id.imageView1);
 		leftbutton = (Button) findViewById(R.id.leftbutton);
 		rightbutton = (Button) findViewById(R.id.rightbutton);

@@ -19,7 +19,7 @@ public class VegLearning extends Activity implements MediaPlayer.OnCompletionLis
     public Button homebutton,leftbutton,rightbutton,soundbutton;
     public ImageView learnimage;
     public MediaPlayer mp;
-    public String path1= "Vegetable Learning";
+    public String screenName= "Vegetable Learning";
     /**
      * letters and tracesound are parallel arrays indexed by count. Both hold ten entries, so count
      * must stay within 0..9, and one index picks both the picture and its spoken word.
@@ -34,7 +34,7 @@ public class VegLearning extends Activity implements MediaPlayer.OnCompletionLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_learn);
         Tracker t = ((Analytic) getApplication()).getTracker(Analytic.TrackerName.APP_TRACKER);
-        t.setScreenName(path1);
+        t.setScreenName(screenName);
         t.send(new HitBuilders.AppViewBuilder().build());
         learnimage = (ImageView)findViewById(R.id.imageView1);
         leftbutton = (Button)findViewById(R.id.leftbutton);

@@ -31,7 +31,7 @@ public class VegWriting extends Activity implements View.OnTouchListener, MediaP
     private Path path = new Path();
     public Button rightarrow, leftarrow,color1,color2,color3,color4;
     int count = 0;
-    public String path1= "Vegetable Writing";
+    public String screenName= "Vegetable Writing";
     public MediaPlayer mp;
     Bitmap  bitmap;
     Canvas canvas;
@@ -48,7 +48,7 @@ public class VegWriting extends Activity implements View.OnTouchListener, MediaP
         setContentView(R.layout.activity_writing);
 
         Tracker t = ((Analytic) getApplication()).getTracker(Analytic.TrackerName.APP_TRACKER);
-        t.setScreenName(path1);
+        t.setScreenName(screenName);
         t.send(new HitBuilders.AppViewBuilder().build());
         tracingimage = (ImageView) findViewById(R.id.tracing);
         writingimage = (ImageView) findViewById(R.id.imageView1);

@@ -16,13 +16,13 @@ import com.google.android.gms.analytics.Tracker;
  * Category.
  */
 public class WriteIndex extends Activity {
-    public String path1= "Write Index";
+    public String screenName= "Write Index";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_writeindex);
         Tracker t = ((Analytic) getApplication()).getTracker(Analytic.TrackerName.APP_TRACKER);
-        t.setScreenName(path1);
+        t.setScreenName(screenName);
         // The screen view is sent once per onCreate, not on every return to this screen.
         t.send(new HitBuilders.AppViewBuilder().build());
 

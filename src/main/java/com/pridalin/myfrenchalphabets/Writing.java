@@ -37,7 +37,7 @@ public class Writing extends Activity implements OnTouchListener,OnCompletionLis
 	 */
 	int count;
 	
-	public String path1 = "Capital Writing";
+	public String screenName = "Capital Writing";
 	
 	private Paint paint = new Paint();
 	private Path path = new Path();
@@ -84,7 +84,7 @@ public class Writing extends Activity implements OnTouchListener,OnCompletionLis
         //Google Analytics
         Tracker t = ((Analytic) getApplication()).getTracker(
                 Analytic.TrackerName.APP_TRACKER);
-        t.setScreenName(path1);
+        t.setScreenName(screenName);
         t.send(new HitBuilders.AppViewBuilder().build());
         
           tracingimage = (ImageView)findViewById(R.id.tracing);
