@@ -74,7 +74,7 @@ public class AnimalWriting extends Activity implements View.OnTouchListener,Medi
 		
 		float dw = pl.x;
 		float dh = pl.y;
-		float metrics = this.getResources().getDisplayMetrics().density; 
+		float density = this.getResources().getDisplayMetrics().density; 
 		// The bitmap is display-sized in pixels at 4 bytes per pixel. For example, 1920x1080 takes
 		// 8,294,400 bytes.
 		bitmap = Bitmap.createBitmap((int)dw,(int)dh,Bitmap.Config.ARGB_8888);
@@ -83,19 +83,19 @@ public class AnimalWriting extends Activity implements View.OnTouchListener,Medi
 		paint.setColor(0xFF000000);
 		// Stroke width is chosen by an exact density match. Any unlisted density, such as 2.625,
 		// falls through to 30.
-		if(metrics==0.75)
+		if(density==0.75)
 		{paint.setStrokeWidth(20f);}
-		else if(metrics==1.0)
+		else if(density==1.0)
 		{paint.setStrokeWidth(25f);}
 		else if(getResources().getDisplayMetrics().densityDpi==DisplayMetrics.DENSITY_TV)
 		{paint.setStrokeWidth(25f);}
-		else if(metrics==1.5)
+		else if(density==1.5)
 		{paint.setStrokeWidth(25f);}
-		else if(metrics==2.0)
+		else if(density==2.0)
 		{paint.setStrokeWidth(40f);}
-		else if(metrics==3.0)
+		else if(density==3.0)
 		{paint.setStrokeWidth(50f);}
-		else if(metrics==4.0)
+		else if(density==4.0)
 		{paint.setStrokeWidth(60f);}
 		else
 		{paint.setStrokeWidth(30f);}

@@ -75,7 +75,7 @@ public class VegWriting extends Activity implements View.OnTouchListener, MediaP
         float dh = pl.y;
         // Density is compared for exact equality below. A density not listed falls to the 30 px
         // default, and widths are in pixels, so density 3 gives 50 px.
-        float metrics = getResources().getDisplayMetrics().density;
+        float density = getResources().getDisplayMetrics().density;
         // The drawing bitmap is sized to the whole display, not to the view. Touch coordinates are
         // drawn onto it unscaled, so any part of the view larger than the display is not drawn.
         bitmap = Bitmap.createBitmap((int) dw, (int) dh, Bitmap.Config.ARGB_8888);
@@ -83,19 +83,19 @@ public class VegWriting extends Activity implements View.OnTouchListener, MediaP
         paint.setAntiAlias(true);
         paint.setColor(Color.BLACK);
         // stroke width by screen density
-        if (metrics == 0.75) {
+        if (density == 0.75) {
             paint.setStrokeWidth(20);
-        } else if (metrics == 1) {
+        } else if (density == 1) {
             paint.setStrokeWidth(25);
         } else if (getResources().getDisplayMetrics().densityDpi == DisplayMetrics.DENSITY_TV) {
             paint.setStrokeWidth(25);
-        } else if (metrics == 1.5) {
+        } else if (density == 1.5) {
             paint.setStrokeWidth(25);
-        } else if (metrics == 2) {
+        } else if (density == 2) {
             paint.setStrokeWidth(40);
-        } else if (metrics == 3) {
+        } else if (density == 3) {
             paint.setStrokeWidth(50);
-        } else if (metrics == 4) {
+        } else if (density == 4) {
             paint.setStrokeWidth(60);
         } else {
             paint.setStrokeWidth(30);
