@@ -80,7 +80,7 @@ public class AnimalWriting extends Activity implements View.OnTouchListener,Medi
 		bitmap = Bitmap.createBitmap((int)dw,(int)dh,Bitmap.Config.ARGB_8888);
 		canvas = new Canvas(bitmap);
 		paint.setAntiAlias(true);
-		paint.setColor(0xFF000000);
+		paint.setColor(Color.BLACK);
 		// Stroke width is chosen by an exact density match. Any unlisted density, such as 2.625,
 		// falls through to 30.
 		if(density==0.75)
