@@ -133,25 +133,25 @@ public class Writing extends Activity implements OnTouchListener,OnCompletionLis
           
           // These are exact equality tests, so any density not listed here gets the default width
           // of 30.
-          if (density == (float) 0.75) { //LDPI	
+          if (density == 0.75f) { //LDPI	
         	  paint.setStrokeWidth(20f);
           }
-          else if (density == (float) 1) { //MDPI
+          else if (density == 1f) { //MDPI
         	  paint.setStrokeWidth(25f);
           }
           else if(metrics.densityDpi == DisplayMetrics.DENSITY_TV){ // TVDPI
         	  paint.setStrokeWidth(25f);
           }
-          else if(density == (float) 1.5){ //HDPI
+          else if(density == 1.5f){ //HDPI
         	  paint.setStrokeWidth(25f);
           }
-          else if(density == (float) 2){ //XHDPI
+          else if(density == 2f){ //XHDPI
         	  paint.setStrokeWidth(40f);
           }
-          else if(density == (float) 3){ //XXHDPI
+          else if(density == 3f){ //XXHDPI
         	  paint.setStrokeWidth(50f);
           }
-          else if(density == (float) 4){ //XXXHDPI
+          else if(density == 4f){ //XXXHDPI
         	  paint.setStrokeWidth(60f);
           }
           else {
